@@ -432,6 +432,18 @@ public class ZolaCanvasTest {
 	}
 
 	@Test
+	public void ruleGameLoopKeepsRunningFromEveryStart() throws InterruptedException {
+		for (int i = 0; i < 50; i++) {
+			c = new ZolaCanvas(shown.midlet);
+			c.gameStart();
+			Thread loop = c.thread;
+			Thread.sleep(10);
+			assertTrue("start " + i, loop.isAlive());
+			c.gameStop();
+		}
+	}
+
+	@Test
 	public void ruleGaugeScoresOnlyAtItsFivePositions() {
 		toMission(1);
 		key(-2);
