@@ -239,6 +239,7 @@ public class ZolaCanvasTest {
 		assertEquals(life, c.LifeGauge);
 
 		key(-4);
+		// The last screen, as the screens before it count down to it.
 		c.CurrentDay = 1;
 		for (int i = 0; i < 60 && c.CurMission == 2; i++) {
 			frame();
@@ -269,6 +270,7 @@ public class ZolaCanvasTest {
 		}
 		assertEquals(5, c.CurrentDay);
 		int life = c.LifeGauge;
+		// A bat where its next move lands it on the player.
 		c.EnemyOb.EnemyExist[0] = true;
 		c.EnemyOb.EnemyKind[0] = 1;
 		c.EnemyOb.EnemyX[0] = c.Char[0] + 4;
@@ -276,6 +278,7 @@ public class ZolaCanvasTest {
 		frame();
 		assertTrue(c.LifeGauge < life);
 
+		// The last screen, as the screens before it count down to it.
 		c.CurrentDay = 1;
 		key(-4);
 		for (int i = 0; i < 80 && c.CurMission == 3; i++) {
@@ -308,6 +311,7 @@ public class ZolaCanvasTest {
 		assertTrue("the boss's stone flew past the hidden player", c.BossOb.BoomExist[0]);
 
 		key(-1);
+		// The last boss with one hit left, as five rounds and eight hits leave it.
 		c.BossOb.EnemyCount = 5;
 		c.BossOb.EnemyHit[1] = 1;
 		key('5');
