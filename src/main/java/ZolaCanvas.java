@@ -597,11 +597,11 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 	/**
 	 * Game loop: advances only the enemy or boss of the current mission, repaints, then sleeps 150
 	 * ms, so the game runs at about six to seven frames a second. An interrupted sleep ends the
-	 * loop.
+	 * loop, and so does a later gameStart, which hands the loop to its own thread.
 	 */
 	@Override
 	public final void run() {
-		while (gameStatus) {
+		while (gameStatus && thread == Thread.currentThread()) {
 			if (CurgameStatus == PLAY) {
 				// EnemyOb exists only after SettingImge has loaded mission 6 or 7, and BossOb only
 				// after mission 8. Missions 2, 3 and 4 must therefore be entered through that

@@ -445,6 +445,15 @@ public class ZolaCanvasTest {
 			assertTrue("start " + i, loop.isAlive());
 			c.gameStop();
 		}
+		// A pause and a resume, as ZolaMIDlet makes them, leave one loop running.
+		c.gameStart();
+		Thread paused = c.thread;
+		c.gameStop();
+		c.gameStart();
+		paused.join(1000);
+		assertTrue("the paused loop ended", !paused.isAlive());
+		assertTrue(c.thread.isAlive());
+		c.gameStop();
 	}
 
 	@Test
