@@ -739,7 +739,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		// Drawn over the frame tiles, then partly covered by the logos.
 		LightDraw(g);
 		g.drawImage(AniLogo[6], 3,16,20);
-		if(CurgameStatus==2 || CurgameStatus==4)
+		if(CurgameStatus==MENU || CurgameStatus==SUCCESS)
 		{
 			g.drawImage(AniLogo[0], 3,78,20);
 			// Anchor 0 is treated as TOP|LEFT.
@@ -772,7 +772,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		g.drawImage(AniLogo[7], 94,24,20);
 		g.drawImage(AniLogo[0], 3,60,20);
 
-		if(CurgameStatus==2)
+		if(CurgameStatus==MENU)
 		{
 			g.drawImage(AniLogo[2], 50,69, 0);
 		}
@@ -813,7 +813,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
      * boxes and in places fails without taking a life.
      */
     public void drawGame(Graphics g) {
-        if (CurgameStatus == 1) {
+        if (CurgameStatus == LOGO) {
             drawBack(g);
             // SoundCheck starts the intro once. The tune plays if sound is on, and the counter
             // restarts at 3, so the first drawn frame uses 4.
@@ -848,7 +848,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
             {
                 g.drawImage(AniLogo[4], 20, 15, 0);
             }
-        } else if (CurgameStatus == 8) {
+        } else if (CurgameStatus == TRAIN) {
             g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             if (BGDraw) {
                 MenuBG(g);
@@ -884,7 +884,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                 g.setColor(0, 255, 255);
                 g.drawString("4. 隧道之战", 20, 95, Graphics.LEFT | Graphics.TOP);
             }
-        } else if (CurgameStatus == 6) {
+        } else if (CurgameStatus == EXE) {
             if (BGDraw) {
                 MenuBG(g);
             }
@@ -953,7 +953,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                 g.drawImage(Au, 6, 104, Graphics.LEFT | Graphics.TOP);
                 g.drawImage(Ad, 57, 104, Graphics.LEFT | Graphics.TOP);
             }
-        } else if (CurgameStatus == 7) {
+        } else if (CurgameStatus == ABOUT) {
             if (BGDraw) {
                 MenuBG(g);
             }
@@ -964,7 +964,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
             g.drawString("/EscapeZolaman", 30, 50, Graphics.LEFT | Graphics.TOP);
             g.drawString("汉化:", 20, 75, Graphics.LEFT | Graphics.TOP);
             g.drawString("Example Team", 30, 90, Graphics.LEFT | Graphics.TOP);
-        } else if (CurgameStatus == 2) {/////MainMenu
+        } else if (CurgameStatus == MENU) {/////MainMenu
             g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             // BGDraw is cleared after one background paint, so later frames draw the items over
             // what is already on screen.
@@ -1109,7 +1109,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                 g.setColor(0, 255, 255);
                 g.drawString("关", 96, 62, Graphics.LEFT | Graphics.TOP);
             }
-        } else if (CurgameStatus == 3) {/////GamePlay
+        } else if (CurgameStatus == PLAY) {/////GamePlay
             // One black clear per BGDraw, then the flag is dropped.
             if (BGDraw) {
                 g.setColor(0);
@@ -1538,7 +1538,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         // ComBarCheck set, one life lost, and EndSound cleared so the failure
                         // screen plays its sound once. Training failures elsewhere repeat this
                         // step without the Life decrement.
-                        CurgameStatus = 5;
+                        CurgameStatus = FAIL;
                         BGDraw = true;
                         ComBarCheck = true;
                         Life--;
@@ -1857,7 +1857,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                         ComBarCheck = true;
                                         CurMission = 6;
                                         CurrentDay = 5;
-                                        SettingImge((byte) 3);
+                                        SettingImge(PLAY);
                                     }
                                 }
 
@@ -1894,7 +1894,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 // time runs out still shows the count. Running out costs a life
                                 // like the other failures.
                                 if (GameTime <= 0) {
-                                    CurgameStatus = 5;
+                                    CurgameStatus = FAIL;
                                     BGDraw = true;
                                     ComBarCheck = true;
                                     Life--;
@@ -2058,7 +2058,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     ChjoAni[1] = 0;
                                     GansuView = 0;
                                 } else {
-                                    CurgameStatus = 5;
+                                    CurgameStatus = FAIL;
                                     BGDraw = true;
                                     ComBarCheck = true;
                                     Life--;
@@ -2121,7 +2121,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                         if (ItemGain == 0) {
                                             if (RoofTime > 3) {
                                                 if (Training1 == 0) {
-                                                    CurgameStatus = 5;
+                                                    CurgameStatus = FAIL;
                                                     BGDraw = true;
                                                     ComBarCheck = true;
                                                     Life--;
@@ -2137,7 +2137,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                         if (MoveCheck != 0) {
                                             if (ItemGain == 0) {
                                                 if (RoofTime > 3) {
-                                                    CurgameStatus = 5;
+                                                    CurgameStatus = FAIL;
                                                     BGDraw = true;
                                                     ComBarCheck = true;
                                                     EndSound = false;
@@ -2169,7 +2169,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     if (MoveCheck != 0) {
                                         if (ItemGain == 0) {
                                             if (RoofTime > 3) {
-                                                CurgameStatus = 5;
+                                                CurgameStatus = FAIL;
                                                 BGDraw = true;
                                                 ComBarCheck = true;
                                                 Life--;
@@ -2357,7 +2357,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     CurrentDay = 5;
                                     BGDraw = true;
                                     ComBarCheck = true;
-                                    SettingImge((byte) 3);
+                                    SettingImge(PLAY);
                                 }
                             } else {
                                 if (CurrentDay < 5) {
@@ -2377,7 +2377,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 
                     // Collision tests are skipped once the frame has already entered state 5
                     // before this block.
-                    if (CurgameStatus != 5) {
+                    if (CurgameStatus != FAIL) {
                         for (i = 0; i < 2; i++) {
                             if (EnemyOb.EnemyExist[i]) {
                                 // The hit box uses the can position (TongXY), not Char. It is 15
@@ -2392,7 +2392,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                                 g.setColor(255, 0, 0);
                                                 LifeGauge -= 2;
                                                 if (LifeGauge <= 0) {
-                                                    CurgameStatus = 5;
+                                                    CurgameStatus = FAIL;
                                                     BGDraw = true;
                                                     ComBarCheck = true;
                                                     Life--;
@@ -2414,7 +2414,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     g.setColor(255, 0, 0);
                                     LifeGauge -= 2;
                                     if (LifeGauge <= 0) {
-                                        CurgameStatus = 5;
+                                        CurgameStatus = FAIL;
                                         BGDraw = true;
                                         ComBarCheck = true;
                                         Life--;
@@ -2606,7 +2606,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     CurMission = 8;
                                     ComBarCheck = true;
                                     BGDraw = true;
-                                    SettingImge((byte) 3);
+                                    SettingImge(PLAY);
                                 }
                             } else {
                                 if (CurrentDay < 5) {
@@ -2645,7 +2645,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                     OldChar[0] = Char[0];
                     OldChar[1] = Char[1];
                 }
-                if (CurgameStatus != 5) {
+                if (CurgameStatus != FAIL) {
                     for (int i = 0; i < 6; i++) {
                         if (EnemyOb.EnemyExist[i]) {
                             if (EnemyOb.EnemyKind[i] == 1) {
@@ -2671,7 +2671,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                                 }
                                                 EnemyOb.EnemySound[i] = true;
                                                 if (LifeGauge <= 0) {
-                                                    CurgameStatus = 5;
+                                                    CurgameStatus = FAIL;
                                                     BGDraw = true;
                                                     ComBarCheck = true;
                                                     Life--;
@@ -2702,7 +2702,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                                 }
                                                 EnemyOb.EnemySound[i] = true;
                                                 if (LifeGauge <= 0) {
-                                                    CurgameStatus = 5;
+                                                    CurgameStatus = FAIL;
                                                     BGDraw = true;
                                                     ComBarCheck = true;
                                                     Life--;
@@ -2733,7 +2733,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                             }
                                             EnemyOb.EnemySound[i] = true;
                                             if (LifeGauge <= 0) {
-                                                CurgameStatus = 5;
+                                                CurgameStatus = FAIL;
                                                 BGDraw = true;
                                                 ComBarCheck = true;
                                                 Life--;
@@ -2846,7 +2846,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                         }
                                         if (LifeGauge <= 0) {
                                             Life--;
-                                            CurgameStatus = 5;
+                                            CurgameStatus = FAIL;
                                             BGDraw = true;
                                             ComBarCheck = true;
                                             EndSound = false;
@@ -2869,7 +2869,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 g.fillRect(18, 17, LifeGauge, 2);
                                 if (LifeGauge <= 0) {
                                     Life--;
-                                    CurgameStatus = 5;
+                                    CurgameStatus = FAIL;
                                     BGDraw = true;
                                     ComBarCheck = true;
                                     EndSound = false;
@@ -2913,7 +2913,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 StoneCheck[0] = 0;
                                 BossOb.EnemyShoot = 2;
                                 if (BossOb.EnemyHit[1] <= 0) {
-                                    CurgameStatus = 4;
+                                    CurgameStatus = SUCCESS;
                                     BGDraw = true;
                                     ComBarCheck = true;
                                 }
@@ -2999,7 +2999,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                     }
                 }
             }
-        } else if (CurgameStatus == 5) {
+        } else if (CurgameStatus == FAIL) {
             // Drawn once per failure. With Life at 0 or below, the game-over text and fail sound
             // are added, and EndSound limits the sound to one play.
             if (BGDraw) {
@@ -3023,7 +3023,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                 DirectUtils.getDirectGraphics(g).drawImage(Fail2, 62, 48, 20, 8192);
                 BGDraw = false;
             }
-        } else if (CurgameStatus == 4) {
+        } else if (CurgameStatus == SUCCESS) {
             // Drawn once when the game is cleared; EndSound keeps the tune from replaying.
             if (BGDraw) {
                 MenuBG(g);
@@ -3053,8 +3053,8 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 			FirstLoad2 = 2;
 			FirstLoad3 = true;
 			ReLoading();
-			CurgameStatus = 2;
-			SettingImge((byte)2);
+			CurgameStatus = MENU;
+			SettingImge(MENU);
 			ComBarCheck = true;
 			BGDraw = true;
 		}
@@ -3066,32 +3066,32 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		setBar(graphics);
 		if(LoadCheck){
 			DrawLoading(graphics);
-			if(CurgameStatus == 2){
+			if(CurgameStatus == MENU){
 				if(CurState == 0){
 					LoadCheck = true;
 					repaint();
-					SettingImge((byte)3);
-					CurgameStatus = 3;
+					SettingImge(PLAY);
+					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
 					TrainingMenu = false;
 					Training2 = 0;
 				}
-			}else if(CurgameStatus == 8){
+			}else if(CurgameStatus == TRAIN){
 				if(Training1 == 0){
 					InitGame();
 					CurMission = 5;
 					Training2 = 1;
-					SettingImge((byte)3);
-					CurgameStatus = 3;
+					SettingImge(PLAY);
+					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
 				}else if(Training1 == 1){		//TongDol
 					InitGame();
 					CurMission = 6;
 					Training2 = 1;
-					SettingImge((byte)3);
-					CurgameStatus = 3;
+					SettingImge(PLAY);
+					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
 					MoveCheck = 0;
@@ -3112,8 +3112,8 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 					InitGame();
 					CurMission = 7;
 					Training2 = 1;
-					SettingImge((byte)3);
-					CurgameStatus = 3;
+					SettingImge(PLAY);
+					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
 					MoveCheck = 0;
@@ -3130,8 +3130,8 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 					InitGame();
 					CurMission = 8;
 					Training2 = 1;
-					SettingImge((byte)3);
-					CurgameStatus = 3;
+					SettingImge(PLAY);
+					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
 					MoveCheck = 0;
@@ -3163,7 +3163,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
         // Key handling depends on CurgameStatus: 1 intro, 2 menu, 3 play, 6 item pages, 7 key
         // help, 8 training selection. The negative codes are Nokia FullCanvas keys: -1 to -4 are
         // the arrows, -5 is the centre soft key, and -6 and -7 are the left and right soft keys.
-        if (CurgameStatus == 1) { // 인트로
+        if (CurgameStatus == LOGO) { // 인트로
 
             // Until FirstLoad3 is true, intro keys only mark that a key was seen. They do not
             // leave the intro.
@@ -3172,12 +3172,12 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
             }
 
             if (FirstLoad3 == true) {
-                CurgameStatus = 2;
-                SettingImge((byte) 2);
+                CurgameStatus = MENU;
+                SettingImge(MENU);
                 ComBarCheck = true;
                 BGDraw = true;
             }
-        } else if (CurgameStatus == 2) { // 메뉴
+        } else if (CurgameStatus == MENU) { // 메뉴
 
             switch (keyCode) {
                 case -2:
@@ -3215,27 +3215,27 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             repaint();
                         } else if (CurState == 1) {
 
-                            CurgameStatus = 3;
+                            CurgameStatus = PLAY;
 
                             ComBarCheck = true;
                             BGDraw = true;
 
                         } else if (CurState == 2) {
 
-                            CurgameStatus = 1;
+                            CurgameStatus = LOGO;
                             BGDraw = true;
                             ComBarCheck = true;
                             InitGame();
-                            SettingImge((byte) 1);
+                            SettingImge(LOGO);
                             TrainingMenu = true;
                         }
 
                     } else if (MenuCheck == 1) {
-                        CurgameStatus = 8;
+                        CurgameStatus = TRAIN;
                         ComBarCheck = true;
                         BGDraw = true;
                     } else if (MenuCheck == 2) { // 아이템설명
-                        CurgameStatus = 6;
+                        CurgameStatus = EXE;
                         BGDraw = true;
                         ComBarCheck = true;
                     } else if (MenuCheck == 3) {
@@ -3247,20 +3247,20 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             midlet.notifyDestroyed(); // 응용 프로그램 종료 명령
                         } else if (CurState == 1) { // 처음으로
 
-                            CurgameStatus = 1;
+                            CurgameStatus = LOGO;
                             BGDraw = true;
                             ComBarCheck = true;
                             InitGame();
-                            SettingImge((byte) 1);
+                            SettingImge(LOGO);
                             TrainingMenu = true;
 
                         } else if (CurState == 2) { // 처음으로
 
-                            CurgameStatus = 1;
+                            CurgameStatus = LOGO;
                             BGDraw = true;
                             ComBarCheck = true;
                             InitGame();
-                            SettingImge((byte) 1);
+                            SettingImge(LOGO);
                             TrainingMenu = true;
                         }
 
@@ -3277,13 +3277,13 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         }
 
                     } else if (MenuCheck == 5) {
-                        CurgameStatus = 7;
+                        CurgameStatus = ABOUT;
                         BGDraw = true;
                         ComBarCheck = true;
                     }
                     break;
             }
-        } else if (CurgameStatus == 5) {
+        } else if (CurgameStatus == FAIL) {
             switch (keyCode) {
                 case -7:
                     // In a training run (Training2 not 0), this key returns to the training
@@ -3318,7 +3318,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 UpCheck = false;
 
                                 BGDraw = true;
-                                CurgameStatus = 3; // 플레이
+                                CurgameStatus = PLAY; // 플레이
                                 Stage1Ani = 0;
                                 MiniEnemyPos = 1;
                                 // The mini positions are assigned before MiniZolaPos1 and
@@ -3340,7 +3340,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 CurrentDay = 9;
 
                             } else {
-                                CurgameStatus = 2; // 메뉴
+                                CurgameStatus = MENU; // 메뉴
                                 BGDraw = true;
                                 ComBarCheck = true;
                                 CurState = 2;
@@ -3364,11 +3364,11 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 
                                 BGDraw = true;
                                 LifeGauge = 60;
-                                CurgameStatus = 3; // 플레이
+                                CurgameStatus = PLAY; // 플레이
                                 EnemyOb.EnemyInit();
                                 SirenSound = 0;
                             } else {
-                                CurgameStatus = 2; // 메뉴
+                                CurgameStatus = MENU; // 메뉴
                                 BGDraw = true;
                                 ComBarCheck = true;
                                 CurState = 2;
@@ -3388,10 +3388,10 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 CurrentDay = 6;
                                 BGDraw = true;
                                 LifeGauge = 60;
-                                CurgameStatus = 3; // 플레이
+                                CurgameStatus = PLAY; // 플레이
                                 EnemyOb.EnemyInit();
                             } else {
-                                CurgameStatus = 2; // 메뉴
+                                CurgameStatus = MENU; // 메뉴
                                 BGDraw = true;
                                 ComBarCheck = true;
                                 CurState = 2;
@@ -3411,11 +3411,11 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 CurrentDay = 6;
                                 LifeGauge = 60;
 
-                                CurgameStatus = 3; // 플레이
+                                CurgameStatus = PLAY; // 플레이
                                 BGDraw = true;
                                 BossOb.BossInit();
                             } else {
-                                CurgameStatus = 2; // 메뉴
+                                CurgameStatus = MENU; // 메뉴
                                 BGDraw = true;
                                 ComBarCheck = true;
                                 CurState = 2;
@@ -3427,28 +3427,28 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         Training2 = 1;
                         BGDraw = true;
                         ComBarCheck = true;
-                        CurgameStatus = 8;
+                        CurgameStatus = TRAIN;
                     }
                     break;
             }
-        } else if (CurgameStatus == 4) {
+        } else if (CurgameStatus == SUCCESS) {
             switch (keyCode) {
                 case -7:
-                    CurgameStatus = 2; // 메뉴
+                    CurgameStatus = MENU; // 메뉴
                     BGDraw = true;
                     ComBarCheck = true;
                     CurState = 2;
                     break;
             }
-        } else if (CurgameStatus == 7) { // 키설명
+        } else if (CurgameStatus == ABOUT) { // 키설명
             switch (keyCode) {
                 case -6:
-                    CurgameStatus = 2; // 메뉴
+                    CurgameStatus = MENU; // 메뉴
                     BGDraw = true;
                     ComBarCheck = true;
                     break;
             }
-        } else if (CurgameStatus == 6) { // 아이템설명
+        } else if (CurgameStatus == EXE) { // 아이템설명
             switch (keyCode) {
                 case -7:
                     ExeCheck++;
@@ -3457,7 +3457,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                     // ExeCheck pages through 0..4. Stepping past either end returns to the menu
                     // and resets the page to 0.
                     if (ExeCheck > 4) {
-                        CurgameStatus = 2; // 메뉴
+                        CurgameStatus = MENU; // 메뉴
                         ExeCheck = 0;
                     }
                     break;
@@ -3467,12 +3467,12 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                     BGDraw = true;
                     ComBarCheck = true;
                     if (ExeCheck < 0) {
-                        CurgameStatus = 2; // 메뉴
+                        CurgameStatus = MENU; // 메뉴
                         ExeCheck = 0;
                     }
                     break;
             }
-        } else if (CurgameStatus == 8) {
+        } else if (CurgameStatus == TRAIN) {
             switch (keyCode) {
                 case -7:
                 case -5:
@@ -3481,7 +3481,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                     break;
 
                 case -6:
-                    CurgameStatus = 2; // 메뉴
+                    CurgameStatus = MENU; // 메뉴
                     BGDraw = true;
                     ComBarCheck = true;
                     InitGame();
@@ -3502,7 +3502,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         Training1 = 3;
                     break;
             }
-        } else if (CurgameStatus == 3 && CurMission > 4) {
+        } else if (CurgameStatus == PLAY && CurMission > 4) {
             // 미션 번호를 원래 값으로 되돌리고 위치를 다시 잡는다
             CurMission -= 4;
             // The play branch below is a separate else-if, so the key that removes the +4 offset
@@ -3546,20 +3546,20 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                 CurrentDay = 6;
             }
             ComBarCheck = true;
-        } else if (CurgameStatus == 3 && CurMission < 5) { // 게임 루틴
+        } else if (CurgameStatus == PLAY && CurMission < 5) { // 게임 루틴
             switch (keyCode) {
 
                 case -7:
                     // Leaving play sets CurState to 1, so the menu's first item can resume the
                     // same game. A training run goes back to the training selection instead.
                     if (Training2 == 0) {
-                        CurgameStatus = 2; // 메뉴
+                        CurgameStatus = MENU; // 메뉴
                         BGDraw = true;
                         ComBarCheck = true;
                         CurState = 1;
                     } else {
                         InitGame();
-                        CurgameStatus = 8;
+                        CurgameStatus = TRAIN;
                         BGDraw = true;
                         ComBarCheck = true;
                         CurState = 1;
