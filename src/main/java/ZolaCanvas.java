@@ -726,26 +726,26 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		for(i=0;i<4;i++)
 		{
 			DirectGraphics directGC = DirectUtils.getDirectGraphics(g);
-			// Manipulation 90 is DirectGraphics.ROTATE_90 and anchor 20 is TOP|LEFT; rotated
-			// strips stack at y 0, 47, 94 and 141 on both edges.
-			directGC.drawImage(AniLogo[9], 0,i*47, 20, 90);
-			directGC.drawImage(AniLogo[9], 124,i*47, 20, 90);
+			// Manipulation 90 is DirectGraphics.ROTATE_90; rotated strips stack at y 0, 47, 94 and 141
+			// on both edges.
+			directGC.drawImage(AniLogo[9], 0,i*47, Graphics.LEFT | Graphics.TOP, 90);
+			directGC.drawImage(AniLogo[9], 124,i*47, Graphics.LEFT | Graphics.TOP, 90);
 		}
 		for(i=0;i<3;i++)
 		{
-			g.drawImage(AniLogo[8], 0+i*60,0,20);
-			g.drawImage(AniLogo[8], 0+i*60,124,20);
+			g.drawImage(AniLogo[8], 0+i*60,0, Graphics.LEFT | Graphics.TOP);
+			g.drawImage(AniLogo[8], 0+i*60,124, Graphics.LEFT | Graphics.TOP);
 		}
 		// Drawn over the frame tiles, then partly covered by the logos.
 		LightDraw(g);
-		g.drawImage(AniLogo[6], 3,16,20);
+		g.drawImage(AniLogo[6], 3,16, Graphics.LEFT | Graphics.TOP);
 		if(CurgameStatus==MENU || CurgameStatus==SUCCESS)
 		{
-			g.drawImage(AniLogo[0], 3,78,20);
+			g.drawImage(AniLogo[0], 3,78, Graphics.LEFT | Graphics.TOP);
 			// Anchor 0 is treated as TOP|LEFT.
 			g.drawImage(AniLogo[2], 50,87, 0);
 		}
-		g.drawImage(AniLogo[7], 94,24,20);
+		g.drawImage(AniLogo[7], 94,24, Graphics.LEFT | Graphics.TOP);
 	}
 
 	public void drawBack(Graphics g)
@@ -754,23 +754,23 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		g.fillRect(0, 0, this.getWidth(), this.getHeight());
 		g.setColor(0,0,85);
 		g.fillRect(0, 0, this.getWidth(), 40);
-		g.drawImage(Efu, (46),this.getHeight()-20, 20);
-		g.drawImage(Moai,0,this.getHeight()-20, 20);
+		g.drawImage(Efu, (46),this.getHeight()-20, Graphics.LEFT | Graphics.TOP);
+		g.drawImage(Moai,0,this.getHeight()-20, Graphics.LEFT | Graphics.TOP);
 		for(i=0;i<4;i++)
 		{
 			DirectGraphics directGC = DirectUtils.getDirectGraphics(g);
-			directGC.drawImage(AniLogo[9], 0,i*47, 20, 90);
-			directGC.drawImage(AniLogo[9], 124,i*47, 20, 90);
+			directGC.drawImage(AniLogo[9], 0,i*47, Graphics.LEFT | Graphics.TOP, 90);
+			directGC.drawImage(AniLogo[9], 124,i*47, Graphics.LEFT | Graphics.TOP, 90);
 		}
 		for(i=0;i<3;i++)
 		{
-			g.drawImage(AniLogo[8], 0+i*60,0,20);
-			g.drawImage(AniLogo[8], 0+i*60,124,20);
+			g.drawImage(AniLogo[8], 0+i*60,0, Graphics.LEFT | Graphics.TOP);
+			g.drawImage(AniLogo[8], 0+i*60,124, Graphics.LEFT | Graphics.TOP);
 		}
 		LightDraw(g);
-		g.drawImage(AniLogo[6], 3,16,20);
-		g.drawImage(AniLogo[7], 94,24,20);
-		g.drawImage(AniLogo[0], 3,60,20);
+		g.drawImage(AniLogo[6], 3,16, Graphics.LEFT | Graphics.TOP);
+		g.drawImage(AniLogo[7], 94,24, Graphics.LEFT | Graphics.TOP);
+		g.drawImage(AniLogo[0], 3,60, Graphics.LEFT | Graphics.TOP);
 
 		if(CurgameStatus==MENU)
 		{
@@ -796,8 +796,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 	public void FontSet(Graphics g)
 	{
 		g.setColor(0xff,0xff,0xff);
-		// Face 0, style 1, size 8 are FACE_SYSTEM, STYLE_BOLD, SIZE_SMALL.
-		g.setFont(Font.getFont(0, 1, 8));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	}
 
 	/**
@@ -1130,8 +1129,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             g.drawImage(Stage1, i * 15, 21, Graphics.LEFT | Graphics.TOP);
                         }
                         g.drawImage(Stage1111, 0, 0, Graphics.LEFT | Graphics.TOP);
-                        // 8192: drawn mirrored horizontally
-                        DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, 20, 8192);
+                        DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                         for (i = 0; i < 6; i++) {
                             g.drawImage(Stage3, i * 23, 86, Graphics.LEFT | Graphics.TOP);
                         }
@@ -1151,9 +1149,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         }
                     } else if (CurStage1Map == 2) {
                         g.drawImage(Machine, 8, 56, Graphics.LEFT | Graphics.TOP);
-                        // Anchor 20 is Graphics.TOP | Graphics.LEFT (16 | 4), the same as the
-                        // plain draws.
-                        DirectUtils.getDirectGraphics(g).drawImage(Dug1, 43, 83, 20, 8192);
+                        DirectUtils.getDirectGraphics(g).drawImage(Dug1, 43, 83, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                         for (i = 0; i < DugDes2; i++) {
                             g.drawImage(Dug2, i * 10, 88, Graphics.LEFT | Graphics.TOP);
                         }
@@ -1165,7 +1161,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         g.setColor(0, 219, 255);
                         g.fillRect(0, 0, getWidth(), 41);
                         g.drawImage(Stage111, 0, 20, Graphics.LEFT | Graphics.TOP);
-                        DirectUtils.getDirectGraphics(g).drawImage(Stage111, 64, 20, 20, 8192);
+                        DirectUtils.getDirectGraphics(g).drawImage(Stage111, 64, 20, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                         for (i = 0; i < 9; i++) {
                             g.drawImage(Stage11, i * 15, 41, Graphics.LEFT | Graphics.TOP);
                         }
@@ -1188,7 +1184,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         g.drawImage(Stage1, i * 15, 21, Graphics.LEFT | Graphics.TOP);
                     }
                     g.drawImage(Stage1111, 0, 0, Graphics.LEFT | Graphics.TOP);
-                    DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, 20, 8192);
+                    DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                     for (i = 0; i < 6; i++) {
                         g.drawImage(Stage3, i * 23, 86, Graphics.LEFT | Graphics.TOP);
                     }
@@ -1260,7 +1256,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         g.drawImage(Stage1, i * 15, 21, Graphics.LEFT | Graphics.TOP);
                     }
                     g.drawImage(Stage1111, 0, 0, Graphics.LEFT | Graphics.TOP);
-                    DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, 20, 8192);
+                    DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                     for (i = 0; i < 6; i++) {
                         g.drawImage(Stage3, i * 23, 86, Graphics.LEFT | Graphics.TOP);
                     }
@@ -1293,7 +1289,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         g.drawImage(Stage1, i * 15, 21, Graphics.LEFT | Graphics.TOP);
                     }
                     g.drawImage(Stage1111, 0, 0, Graphics.LEFT | Graphics.TOP);
-                    DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, 20, 8192);
+                    DirectUtils.getDirectGraphics(g).drawImage(Stage1111, 64, 0, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                     for (i = 0; i < 6; i++) {
                         g.drawImage(Stage3, i * 23, 86, Graphics.LEFT | Graphics.TOP);
                     }
@@ -1424,7 +1420,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                         } else if (ChjoAni[0] > 3 && ChjoAni[0] < 8) {
                             g.drawImage(Zp[1], 57, 52, Graphics.LEFT | Graphics.TOP);
                         } else if (ChjoAni[0] > 7 && ChjoAni[0] < 12) {
-                            DirectUtils.getDirectGraphics(g).drawImage(Zp[0], 60, 51, 20, 8192);
+                            DirectUtils.getDirectGraphics(g).drawImage(Zp[0], 60, 51, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                         } else if (ChjoAni[0] > 11) {
                             g.drawImage(Zp[1], 57, 52, Graphics.LEFT | Graphics.TOP);
                         }
@@ -1517,10 +1513,10 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                     } else if (PoliceRand[2] == 1) {
                         g.drawImage(Enemy[1], 10, 52, Graphics.LEFT | Graphics.TOP);
                     } else if (PoliceRand[2] == 2) {
-                        DirectUtils.getDirectGraphics(g).drawImage(Enemy[0], 10, 51, 20, 8192);
+                        DirectUtils.getDirectGraphics(g).drawImage(Enemy[0], 10, 51, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                     }
                     if (PoliceRand[5] == 0) {
-                        DirectUtils.getDirectGraphics(g).drawImage(Enemy[0], 108, 51, 20, 8192);
+                        DirectUtils.getDirectGraphics(g).drawImage(Enemy[0], 108, 51, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                     } else if (PoliceRand[5] == 1) {
                         g.drawImage(Enemy[1], 108, 52, Graphics.LEFT | Graphics.TOP);
                     } else if (PoliceRand[5] == 2) {
@@ -1572,7 +1568,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             if (Char[2] % 2 == 0) {
                                 g.drawImage(Zola[4], Char[0], Char[1], Graphics.LEFT | Graphics.TOP);
                             } else {
-                                DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], 20, 8192);
+                                DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                             }
                             if (Char[2] == 8) {
                                 Char[2] = 0;
@@ -1619,7 +1615,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             if (Char[2] % 2 == 0) {
                                 g.drawImage(Zola[4], Char[0], Char[1], Graphics.LEFT | Graphics.TOP);
                             } else {
-                                DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], 20, 8192);
+                                DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                             }
                             if (Char[2] == 8) {
                                 Char[2] = 0;
@@ -1686,7 +1682,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 if (Char[2] % 2 == 0) {
                                     g.drawImage(Zola[4], Char[0], Char[1], Graphics.LEFT | Graphics.TOP);
                                 } else {
-                                    DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], 20, 8192);
+                                    DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                                 }
                                 if (Char[2] == 3) {
                                     Char[2] = 0;
@@ -1703,7 +1699,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 if (Char[2] % 2 == 0) {
                                     g.drawImage(Zola[4], Char[0], Char[1], Graphics.LEFT | Graphics.TOP);
                                 } else {
-                                    DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], 20, 8192);
+                                    DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                                 }
                             }
                         } else {
@@ -1925,15 +1921,15 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     if (Char[2] % 2 == 0) {
                                         g.drawImage(Zola[4], Char[0], Char[1], Graphics.LEFT | Graphics.TOP);
                                     } else {
-                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], 20, 8192);
+                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[5], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                                     }
                                 } else if (Stage1Ani == 3 || Stage1Ani == 4) {
                                     if (Char[2] == 1) {
-                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[11], Char[0], Char[1], 20, 8192);
+                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[11], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                                     } else if (Char[2] == 2) {
-                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[12], Char[0], Char[1], 20, 8192);
+                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[12], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                                     } else if (Char[2] == 3) {
-                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[13], Char[0], Char[1], 20, 8192);
+                                        DirectUtils.getDirectGraphics(g).drawImage(Zola[13], Char[0], Char[1], Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                                     }
                                     if (Char[2] == 3) {
                                         Char[2] = 0;
@@ -3020,7 +3016,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                 }
                 g.drawImage(Fail1, 50, 50, Graphics.LEFT | Graphics.TOP);
                 g.drawImage(Fail2, 46, 48, Graphics.LEFT | Graphics.TOP);
-                DirectUtils.getDirectGraphics(g).drawImage(Fail2, 62, 48, 20, 8192);
+                DirectUtils.getDirectGraphics(g).drawImage(Fail2, 62, 48, Graphics.LEFT | Graphics.TOP, DirectGraphics.FLIP_HORIZONTAL);
                 BGDraw = false;
             }
         } else if (CurgameStatus == SUCCESS) {
