@@ -754,7 +754,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		g.fillRect(0, 0, this.getWidth(), this.getHeight());
 		g.setColor(0,0,85);
 		g.fillRect(0, 0, this.getWidth(), 40);
-		g.drawImage(Efu, (46),this.getHeight()-20, Graphics.LEFT | Graphics.TOP);
+		g.drawImage(Efu, 46,this.getHeight()-20, Graphics.LEFT | Graphics.TOP);
 		g.drawImage(Moai,0,this.getHeight()-20, Graphics.LEFT | Graphics.TOP);
 		for(i=0;i<4;i++)
 		{
@@ -3682,7 +3682,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                 repaint();
                             }
                         }
-                    } else if ((CurMission == 4) && (Char[8]) <= 10 && Char[1] != 3 && (StoneCheck[0] == 0)) { // 스파크
+                    } else if ((CurMission == 4) && Char[8] <= 10 && Char[1] != 3 && (StoneCheck[0] == 0)) { // 스파크
                         // A spark starts only when Char[8] is 10 or less, Char[1] is not 3, and no
                         // spark is active. Its position is taken from Char[8] plus 20, at 65.
                         StoneCheck[0] = 1;
@@ -4035,7 +4035,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 							EnemyX[4] = 110;
 							EnemyY[4] = 35;
 							EnemyExist[i] = true;
-							EnemyKind[i] = (byte) 2;
+							EnemyKind[i] = 2;
 							EnemyDir[i] = true;
 							EnemyCre[i] = true;
 						}
@@ -4051,7 +4051,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 							EnemyX[3] = 90;
 							EnemyY[3] = 35;
 							EnemyExist[i] = true;
-							EnemyKind[i] = (byte) 2;
+							EnemyKind[i] = 2;
 							EnemyDir[i] = true;
 							EnemyCre[i] = true;
 						}
@@ -4063,7 +4063,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[2] = 35;
 						EnemyY[2] = 35;
 						EnemyExist[2] = true;
-						EnemyKind[2] = (byte) 2;
+						EnemyKind[2] = 2;
 						EnemyDir[2] = true;
 						EnemyCre[2] = true;
 					}
@@ -4072,7 +4072,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[3] = 70;
 						EnemyY[3] = 40;
 						EnemyExist[3] = true;
-						EnemyKind[3] = (byte) 3;
+						EnemyKind[3] = 3;
 
 						EnemyAni[3] = Rand(2);
 					}
@@ -4085,7 +4085,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[2] = 35;
 						EnemyY[2] = 35;
 						EnemyExist[2] = true;
-						EnemyKind[2] = (byte) 2;
+						EnemyKind[2] = 2;
 						EnemyDir[2] = true;
 						EnemyCre[2] = true;
 					}
@@ -4094,7 +4094,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[3] = 55;
 						EnemyY[3] = 40;
 						EnemyExist[3] = true;
-						EnemyKind[3] = (byte) 3;						
+						EnemyKind[3] = 3;						
 						EnemyAni[3] = Rand(2);
 					}
 					
@@ -4102,7 +4102,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[4] = 100;
 						EnemyY[4] = 35;
 						EnemyExist[4] = true;
-						EnemyKind[4] = (byte) 2;
+						EnemyKind[4] = 2;
 						EnemyDir[4] = true;
 						EnemyCre[4] = true;
 					}
@@ -4112,7 +4112,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[2] = 40;
 						EnemyY[2] = 40;
 						EnemyExist[2] = true;
-						EnemyKind[2] = (byte) 3;
+						EnemyKind[2] = 3;
 						EnemyAni[2] = Rand(5);
 
 					}
@@ -4120,7 +4120,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 						EnemyX[3] = 80;
 						EnemyY[3] = 40;
 						EnemyExist[3] = true;
-						EnemyKind[3] = (byte) 3;
+						EnemyKind[3] = 3;
 						EnemyAni[3] = Rand(5);
 
 					}
@@ -4319,9 +4319,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 													 | Graphics.LEFT);
 								}
 									else	{
-									DirectGraphics dg = DirectUtils
-											.getDirectGraphics(g);
-									dg.drawImage(Zola[12], EnemyX[i] - 6,
+									DirectUtils.getDirectGraphics(g).drawImage(Zola[12], EnemyX[i] - 6,
 											EnemyY[i] + 20, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 								}
 							}
