@@ -193,8 +193,8 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		FirstLoad = 0;
 		FirstLoad2 = 0;
 		// Runs before InitGame, while CurMission is still 0, so nothing is loaded here.
-		SettingImge(CurgameStatus);
-		// Must precede InitImage and gameplay: it sets CurMission to 5, the group SettingImge
+		SettingImage(CurgameStatus);
+		// Must precede InitImage and gameplay: it sets CurMission to 5, the group SettingImage
 		// loads first.
 		InitGame();
 		SoundSet();
@@ -255,7 +255,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		MapGansu = true;
 		RandNumCheck = 0;
 		CurrentDay = 9;
-		// 5 selects the first image group in SettingImge, not a playable mission.
+		// 5 selects the first image group in SettingImage, not a playable mission.
 		CurMission = 5;
 		Life = 3;
 		LifeGauge = 60;
@@ -484,7 +484,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 		}
 	}
 
-	public void SettingImge(byte LoadStatus) {
+	public void SettingImage(byte LoadStatus) {
 		switch (LoadStatus) {
 		// Only PLAY loads anything. The constructor passes LOGO, so no images are loaded at
 		// startup. Missions 5 to 8 select an image group. In training (Training2 == 1) each maps
@@ -603,7 +603,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 	public final void run() {
 		while (gameStatus && thread == Thread.currentThread()) {
 			if (CurgameStatus == PLAY) {
-				// EnemyOb exists only after SettingImge has loaded mission 6 or 7, and BossOb only
+				// EnemyOb exists only after SettingImage has loaded mission 6 or 7, and BossOb only
 				// after mission 8. Missions 2, 3 and 4 must therefore be entered through that
 				// remap, or these calls get a null object.
 				if (CurMission == 2 || CurMission == 3) {
@@ -1853,7 +1853,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                         ComBarCheck = true;
                                         CurMission = 6;
                                         CurrentDay = 5;
-                                        SettingImge(PLAY);
+                                        SettingImage(PLAY);
                                     }
                                 }
 
@@ -2353,7 +2353,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     CurrentDay = 5;
                                     BGDraw = true;
                                     ComBarCheck = true;
-                                    SettingImge(PLAY);
+                                    SettingImage(PLAY);
                                 }
                             } else {
                                 if (CurrentDay < 5) {
@@ -2602,7 +2602,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     CurMission = 8;
                                     ComBarCheck = true;
                                     BGDraw = true;
-                                    SettingImge(PLAY);
+                                    SettingImage(PLAY);
                                 }
                             } else {
                                 if (CurrentDay < 5) {
@@ -3050,7 +3050,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 			FirstLoad3 = true;
 			ReLoading();
 			CurgameStatus = MENU;
-			SettingImge(MENU);
+			SettingImage(MENU);
 			ComBarCheck = true;
 			BGDraw = true;
 		}
@@ -3066,7 +3066,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 				if(CurState == 0){
 					LoadCheck = true;
 					repaint();
-					SettingImge(PLAY);
+					SettingImage(PLAY);
 					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
@@ -3078,7 +3078,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 					InitGame();
 					CurMission = 5;
 					Training2 = 1;
-					SettingImge(PLAY);
+					SettingImage(PLAY);
 					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
@@ -3086,7 +3086,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 					InitGame();
 					CurMission = 6;
 					Training2 = 1;
-					SettingImge(PLAY);
+					SettingImage(PLAY);
 					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
@@ -3108,7 +3108,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 					InitGame();
 					CurMission = 7;
 					Training2 = 1;
-					SettingImge(PLAY);
+					SettingImage(PLAY);
 					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
@@ -3126,7 +3126,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 					InitGame();
 					CurMission = 8;
 					Training2 = 1;
-					SettingImge(PLAY);
+					SettingImage(PLAY);
 					CurgameStatus = PLAY;
 					ComBarCheck = true;
 					BGDraw = true;
@@ -3169,7 +3169,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
 
             if (FirstLoad3 == true) {
                 CurgameStatus = MENU;
-                SettingImge(MENU);
+                SettingImage(MENU);
                 ComBarCheck = true;
                 BGDraw = true;
             }
@@ -3222,7 +3222,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             BGDraw = true;
                             ComBarCheck = true;
                             InitGame();
-                            SettingImge(LOGO);
+                            SettingImage(LOGO);
                             TrainingMenu = true;
                         }
 
@@ -3247,7 +3247,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             BGDraw = true;
                             ComBarCheck = true;
                             InitGame();
-                            SettingImge(LOGO);
+                            SettingImage(LOGO);
                             TrainingMenu = true;
 
                         } else if (CurState == 2) { // 처음으로
@@ -3256,7 +3256,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                             BGDraw = true;
                             ComBarCheck = true;
                             InitGame();
-                            SettingImge(LOGO);
+                            SettingImage(LOGO);
                             TrainingMenu = true;
                         }
 
@@ -3618,7 +3618,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                                     try {
                                                         SoundStopRun();
                                                         SDig.play(1);
-                                                    } catch (Exception SoundMap) {
+                                                    } catch (Exception e) {
                                                     }
                                                 }
 
@@ -3628,7 +3628,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                                     try {
                                                         SoundStopRun();
                                                         SDig.play(1);
-                                                    } catch (Exception SoundMap) {
+                                                    } catch (Exception e) {
                                                     }
                                                 }
                                             }
@@ -3674,7 +3674,7 @@ public class ZolaCanvas extends FullCanvas implements Runnable {
                                     try {
                                         SoundStopRun();
                                         SDig.play(1);
-                                    } catch (Exception SoundMap) {
+                                    } catch (Exception e) {
                                     }
                                 }
                                 if (SpillCheck % 2 == 0)

@@ -95,7 +95,7 @@ public class ZolaCanvasTest {
 		frame();
 		if (mission > 1) {
 			c.CurMission = (byte) (mission + 4);
-			c.SettingImge((byte) 3);
+			c.SettingImage((byte) 3);
 			frame();
 		}
 		key('5');
